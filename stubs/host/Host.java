@@ -1,0 +1,166 @@
+// Stand-in for NeoForge's loader and the game: loads the mod as NeoForge would, then plays its jobs from typed commands.
+package host;
+
+import com.google.gson.JsonParser;
+import com.simibubi.create.content.kinetics.base.*;
+import com.sylavik.SylaVik;
+import com.sylavik.client.SylaVikClient;
+import com.sylavik.registry.ModBlocks;
+import dev.engine_room.flywheel.lib.visualization.SimpleBlockEntityVisualizer;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import net.createmod.ponder.api.registration.PonderSceneRegistrationHelper;
+import net.createmod.ponder.api.scene.*;
+import net.createmod.ponder.foundation.PonderIndex;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.capabilities.*;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public final class Host {
+	public final Level level = new Level(false);
+	private final ModContainer mod = new ModContainer(SylaVik.MOD_ID);
+	private final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+	private final PonderSceneRegistrationHelper<ResourceLocation> scenes = new PonderSceneRegistrationHelper<>(new ArrayList<>());
+
+	/** Loads the mod as NeoForge does: its bus and constructors, registries, lang, config, setup events and scenes. */
+	public static Host load(Path gameDir) throws IOException {
+		Host host = new Host();
+		IEventBus bus = BusBuilder.builder().build();
+		new SylaVik(bus, host.mod);
+		new SylaVikClient(bus);
+		Registries.ORDER.forEach(key -> bus.post(new RegisterEvent(key)));
+		try (Reader lang = new InputStreamReader(Host.class.getResourceAsStream("/assets/" + SylaVik.MOD_ID + "/lang/en_us.json"))) {
+			JsonParser.parseReader(lang).getAsJsonObject().entrySet().forEach(e -> Component.LANG.put(e.getKey(), e.getValue().getAsString()));
+		}
+		host.loadConfig(gameDir);
+		bus.post(new FMLCommonSetupEvent());
+		bus.post(new RegisterCapabilitiesEvent());
+		bus.post(new FMLClientSetupEvent());
+		bus.post(host.renderers);
+		PonderIndex.forEachPlugin(plugin -> plugin.registerScenes(host.scenes));
+		return host;
+	}
+
+	/** Reads serverconfig/create_apu-server.toml under the game directory; what is missing or out of range takes its default. */
+	public void loadConfig(Path gameDir) throws IOException {
+		Path file = gameDir.resolve("serverconfig/" + SylaVik.MOD_ID + "-server.toml");
+		var toml = org.tomlj.Toml.parse(Files.exists(file) ? Files.readString(file) : "");
+		mod.configs().get(ModConfig.Type.SERVER).load(toml::get);
+	}
+
+	public static void main(String[] args) throws IOException {
+		Host host = load(Path.of(""));
+		Registries.ORDER.forEach(key -> System.out.println("registered " + key.name() + ": " + key.entries().keySet()));
+		Registries.CREATIVE_MODE_TAB.entries().forEach((id, tab) -> System.out.println("tab " + id + " \"" + tab.getDisplayName() + "\", icon "
+				+ Registries.ITEM.getKey(tab.getIconItem().getItem()) + ", items " + tab.getDisplayItems().stream().map(Registries.ITEM::getKey).toList()));
+		host.mod.configs().get(ModConfig.Type.SERVER).values.forEach(value -> System.out.println("config " + value.path + " = " + value.get()));
+		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.println("> " + line + "\n" + host.run(line)));
+	}
+
+	/** Runs one typed command and says what came of it; one that can't be done is answered in one line. */
+	@SuppressWarnings("unchecked")
+	public String run(String line) {
+		String[] words = line.trim().split("\\s+");
+		try {
+			BlockPos pos = words.length > 3 ? new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])) : null;
+			ItemStack stack = words.length > 5 ? new ItemStack(Objects.requireNonNull(Items.BY_ID.get(words[4]), "no item " + words[4]), Integer.parseInt(words[5])) : null;
+			String option = words.length > 6 ? words[6].toUpperCase() : "";
+			var apu = pos == null ? null : (GeneratingKineticBlockEntity) level.getBlockEntity(pos);
+			switch (words[0]) {
+				case "place" -> {
+					// The player looks against the way the block is to face.
+					var context = new net.minecraft.world.item.context.BlockPlaceContext(level, pos, Direction.valueOf(words[4].toUpperCase()).getOpposite());
+					level.setBlockAndUpdate(pos, ModBlocks.APU_GENERATOR.get().getStateForPlacement(context));
+					return "placed " + level.getBlockState(pos);
+				}
+				case "use" -> {
+					level.sounds.clear();
+					var result = level.getBlockState(pos).useItemOn(stack, level, new net.minecraft.world.entity.player.Player(option.equals("CREATIVE")),
+							net.minecraft.world.InteractionHand.MAIN_HAND, new net.minecraft.world.phys.BlockHitResult(pos));
+					return result + ", in hand " + stack + ", sounds " + level.sounds;
+				}
+				case "hopper" -> {
+					var handler = Capabilities.ItemHandler.BLOCK.getCapability(apu, option.isEmpty() ? null : Direction.valueOf(option));
+					for (int slot = 0; slot < handler.getSlots(); slot++) {
+						stack = handler.insertItem(slot, stack, false);
+					}
+					return "refused " + stack;
+				}
+				case "power" -> {
+					if (words[4].equals("on")) {
+						level.signals.add(pos);
+					} else {
+						level.signals.remove(pos);
+					}
+					level.getBlockState(pos).handleNeighborChanged(level, pos, Level.AIR.getBlock(), pos.east(), false);
+					return "now " + level.getBlockState(pos);
+				}
+				case "tick" -> {
+					for (int tick = 0; tick < Integer.parseInt(words[1]); tick++) {
+						List.copyOf(level.blockEntities.values()).forEach(be -> ((KineticBlockEntity) be).tick());
+						Map.copyOf(level.states).forEach((at, state) -> state.getBlock().animateTick(state, level, at, net.minecraft.util.RandomSource.create()));
+						Minecraft.getInstance().getSoundManager().tick();
+					}
+					return String.join("\n", level.blockEntities.values().stream()
+							.map(be -> be.getBlockPos() + ": " + be.getBlockState() + ", speed " + ((KineticBlockEntity) be).getTheoreticalSpeed()).toList());
+				}
+				case "goggles" -> {
+					List<Component> tooltip = new ArrayList<>();
+					apu.addToGoggleTooltip(tooltip, false);
+					return String.join("\n", tooltip.stream().map(Component::getString).toList());
+				}
+				case "save" -> {
+					var tag = apu.saveWithoutMetadata(null);
+					var loaded = (KineticBlockEntity) apu.getType().create(pos, apu.getBlockState());
+					loaded.loadWithComponents(tag, null);
+					level.setBlockEntity(loaded);
+					return "saved and loaded " + tag;
+				}
+				case "break" -> {
+					apu.destroy();
+					level.states.remove(pos);
+					level.blockEntities.remove(pos);
+					String dropped = "dropped " + level.drops;
+					level.drops.clear();
+					return dropped;
+				}
+				case "sounds" -> {
+					return "playing " + Minecraft.getInstance().getSoundManager().playing;
+				}
+				case "render" -> {
+					var visualizer = (SimpleBlockEntityVisualizer<KineticBlockEntity>) SimpleBlockEntityVisualizer.VISUALIZERS.get(apu.getType());
+					var renderer = (KineticBlockEntityRenderer<KineticBlockEntity>) renderers.renderers.get(apu.getType()).create(null);
+					return "visual " + visualizer.factory().create(null, apu, 0f) + ", vanilla renderer skipped " + visualizer.skipVanillaRender().test(apu)
+							+ "\nrenderer " + renderer.render(apu);
+				}
+				case "ponder" -> {
+					// The schematics are not written: a block that a scene changes starts as the storyboard's own block.
+					List<String> steps = new ArrayList<>();
+					for (var board : scenes.storyBoards()) {
+						steps.add("storyboard " + board.schematicPath() + " for " + board.component());
+						var block = Registries.BLOCK.entries().get(board.component());
+						board.board().accept(new SceneBuilder(steps, new HashMap<>(), at -> block.defaultBlockState()), new SceneBuildingUtil());
+					}
+					return String.join("\n", steps);
+				}
+				default -> {
+					return "unknown command " + words[0];
+				}
+			}
+		} catch (RuntimeException e) {
+			return "can't do that: " + e;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Ponder.
+package net.createmod.ponder.api.scene;
+
+public record Selection(String description) {
+	@Override public String toString() { return description; }
+}

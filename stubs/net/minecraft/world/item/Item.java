@@ -1,0 +1,18 @@
+// Stand-in for Minecraft, with the name, burn time, stack size and remainder the game would look up.
+package net.minecraft.world.item;
+
+public class Item {
+	final String id, name;
+	final int burnTime, maxStackSize;
+	final Item craftingRemainingItem;
+
+	public Item(String id, String name, int burnTime, int maxStackSize, Item craftingRemainingItem) {
+		this.id = id;
+		this.name = name;
+		this.burnTime = burnTime;
+		this.maxStackSize = maxStackSize;
+		this.craftingRemainingItem = craftingRemainingItem;
+	}
+
+	public ItemStack getDefaultInstance() { return new ItemStack(this); }
+}

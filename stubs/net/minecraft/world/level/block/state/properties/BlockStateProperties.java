@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state.properties;
+
+public final class BlockStateProperties {
+	public static final BooleanProperty LIT = new BooleanProperty("lit"), POWERED = new BooleanProperty("powered");
+	public static final Property<net.minecraft.core.Direction> HORIZONTAL_FACING = new Property<>("facing", net.minecraft.core.Direction.NORTH);
+}
