@@ -34,7 +34,6 @@ public final class Host {
 	private final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 	private final PonderSceneRegistrationHelper<ResourceLocation> scenes = new PonderSceneRegistrationHelper<>(new ArrayList<>());
 
-	/** Loads the mod as NeoForge does: its bus and constructors, registries, lang, config, setup events and scenes. */
 	public static Host load(Path gameDir) throws IOException {
 		Host host = new Host();
 		IEventBus bus = BusBuilder.builder().build();
@@ -53,7 +52,7 @@ public final class Host {
 		return host;
 	}
 
-	/** Reads serverconfig/create_apu-server.toml under the game directory; what is missing or out of range takes its default. */
+	/** Reads serverconfig/create_apu-server.toml under the game directory. */
 	public void loadConfig(Path gameDir) throws IOException {
 		Path file = gameDir.resolve("serverconfig/" + SylaVik.MOD_ID + "-server.toml");
 		var toml = org.tomlj.Toml.parse(Files.exists(file) ? Files.readString(file) : "");
@@ -64,12 +63,12 @@ public final class Host {
 		Host host = load(Path.of(""));
 		Registries.ORDER.forEach(key -> System.out.println("registered " + key.name() + ": " + key.entries().keySet()));
 		Registries.CREATIVE_MODE_TAB.entries().forEach((id, tab) -> System.out.println("tab " + id + " \"" + tab.getDisplayName() + "\", icon "
-				+ Registries.ITEM.getKey(tab.getIconItem().getItem()) + ", items " + tab.getDisplayItems().stream().map(Registries.ITEM::getKey).toList()));
+				+ tab.getIconItem().getItem() + ", items " + tab.getDisplayItems()));
 		host.mod.configs().get(ModConfig.Type.SERVER).values.forEach(value -> System.out.println("config " + value.path + " = " + value.get()));
 		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.println("> " + line + "\n" + host.run(line)));
 	}
 
-	/** Runs one typed command and says what came of it; one that can't be done is answered in one line. */
+	/** Runs one typed command and says what came of it. */
 	@SuppressWarnings("unchecked")
 	public String run(String line) {
 		String[] words = line.trim().split("\\s+");
@@ -92,18 +91,12 @@ public final class Host {
 					return result + ", in hand " + stack + ", sounds " + level.sounds;
 				}
 				case "hopper" -> {
-					var handler = Capabilities.ItemHandler.BLOCK.getCapability(apu, option.isEmpty() ? null : Direction.valueOf(option));
-					for (int slot = 0; slot < handler.getSlots(); slot++) {
-						stack = handler.insertItem(slot, stack, false);
-					}
+					var handler = Capabilities.ItemHandler.BLOCK.get(apu.getType()).apply(apu, option.isEmpty() ? null : Direction.valueOf(option));
+					for (int slot = 0; slot < handler.getSlots(); slot++) { stack = handler.insertItem(slot, stack, false); }
 					return "refused " + stack;
 				}
 				case "power" -> {
-					if (words[4].equals("on")) {
-						level.signals.add(pos);
-					} else {
-						level.signals.remove(pos);
-					}
+					if (words[4].equals("on")) { level.signals.add(pos); } else { level.signals.remove(pos); }
 					level.getBlockState(pos).handleNeighborChanged(level, pos, Level.AIR.getBlock(), pos.east(), false);
 					return "now " + level.getBlockState(pos);
 				}
@@ -136,9 +129,7 @@ public final class Host {
 					level.drops.clear();
 					return dropped;
 				}
-				case "sounds" -> {
-					return "playing " + Minecraft.getInstance().getSoundManager().playing;
-				}
+				case "sounds" -> { return "playing " + Minecraft.getInstance().getSoundManager().playing; }
 				case "render" -> {
 					var visualizer = (SimpleBlockEntityVisualizer<KineticBlockEntity>) SimpleBlockEntityVisualizer.VISUALIZERS.get(apu.getType());
 					var renderer = (KineticBlockEntityRenderer<KineticBlockEntity>) renderers.renderers.get(apu.getType()).create(null);
@@ -146,7 +137,7 @@ public final class Host {
 							+ "\nrenderer " + renderer.render(apu);
 				}
 				case "ponder" -> {
-					// The schematics are not written: a block that a scene changes starts as the storyboard's own block.
+					// The schematics are not written: a block that a scene changes starts as the storyboard's block.
 					List<String> steps = new ArrayList<>();
 					for (var board : scenes.storyBoards()) {
 						steps.add("storyboard " + board.schematicPath() + " for " + board.component());
@@ -155,9 +146,7 @@ public final class Host {
 					}
 					return String.join("\n", steps);
 				}
-				default -> {
-					return "unknown command " + words[0];
-				}
+				default -> { return "unknown command " + words[0]; }
 			}
 		} catch (RuntimeException e) {
 			return "can't do that: " + e;

@@ -20,9 +20,7 @@ public final class Minecraft {
 		public void play(SoundInstance sound) {
 			if (!isDefined(sound.getLocation())) {
 				com.mojang.logging.LogUtils.getLogger().warn("Unable to play unknown soundEvent: {}", sound.getLocation());
-			} else if (sound.getVolume() > 0 || sound.canStartSilent()) {
-				playing.add((AbstractTickableSoundInstance) sound);
-			}
+			} else if (sound.getVolume() > 0 || sound.canStartSilent()) { playing.add((AbstractTickableSoundInstance) sound); }
 		}
 
 		public void tick() {
@@ -31,9 +29,8 @@ public final class Minecraft {
 		}
 
 		private static boolean isDefined(ResourceLocation id) {
-			try (InputStream in = SoundManager.class.getResourceAsStream("/assets/" + id.namespace() + "/sounds.json")) {
-				return in != null && JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().has(id.path());
-			} catch (IOException e) { return false; }
+			InputStream in = SoundManager.class.getResourceAsStream("/assets/" + id.namespace() + "/sounds.json");
+			return in != null && JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().has(id.path());
 		}
 	}
 }

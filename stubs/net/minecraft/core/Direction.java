@@ -1,19 +1,11 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: the faces in the game's order, opposite pairs along Y, Z and X.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	DOWN, UP, NORTH, SOUTH, WEST, EAST;
 
-	public final int stepX, stepY, stepZ;
-
-	Direction(int stepX, int stepY, int stepZ) {
-		this.stepX = stepX;
-		this.stepY = stepY;
-		this.stepZ = stepZ;
-	}
-
-	public Axis getAxis() { return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z; }
-	public AxisDirection getAxisDirection() { return stepX + stepY + stepZ > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE; }
+	public Axis getAxis() { return Axis.values()[(ordinal() / 2 + 1) % 3]; }
+	public AxisDirection getAxisDirection() { return ordinal() % 2 == 1 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE; }
 	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 
 	public enum Axis { X, Y, Z }

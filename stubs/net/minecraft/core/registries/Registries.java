@@ -17,7 +17,5 @@ public final class Registries {
 
 	public record Key<T>(String name, Map<ResourceLocation, T> entries) {
 		Key(String name) { this(name, new LinkedHashMap<>()); }
-
-		public ResourceLocation getKey(T value) { return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null); }
 	}
 }

@@ -15,5 +15,5 @@ public record Component(String key, Object[] args) {
 		return format == null ? key : String.format(format, args);
 	}
 
-	@Override public String toString() { return getString(); }
+	public String toString() { return getString(); }
 }

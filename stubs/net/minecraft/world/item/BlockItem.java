@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public class BlockItem extends Item {
-	public BlockItem(net.minecraft.world.level.block.Block block) { super("block", "Block", 0, 64, null); }
+	public BlockItem(net.minecraft.world.level.block.Block block, String id) { super(id, id, 0, 64, null); }
 }

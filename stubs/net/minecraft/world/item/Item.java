@@ -15,4 +15,5 @@ public class Item {
 	}
 
 	public ItemStack getDefaultInstance() { return new ItemStack(this); }
+	public String toString() { return id; }
 }

@@ -23,5 +23,5 @@ public final class ItemStack {
 	public int getBurnTime(net.minecraft.world.item.crafting.RecipeType<?> recipeType) { return isEmpty() ? 0 : item.burnTime; }
 	public ItemStack getCraftingRemainingItem() { return isEmpty() ? EMPTY : new ItemStack(item.craftingRemainingItem); }
 	public Component getHoverName() { return Component.literal(item.name); }
-	@Override public String toString() { return isEmpty() ? "nothing" : count + " " + item.id; }
+	public String toString() { return isEmpty() ? "nothing" : count + " " + item; }
 }

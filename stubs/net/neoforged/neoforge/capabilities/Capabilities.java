@@ -1,8 +1,11 @@
-// Stand-in for NeoForge.
+// Stand-in for NeoForge: a block capability is its providers by block entity type.
 package net.neoforged.neoforge.capabilities;
+
+import java.util.*;
+import java.util.function.BiFunction;
 
 public final class Capabilities {
 	public static final class ItemHandler {
-		public static final BlockCapability<net.neoforged.neoforge.items.IItemHandler, net.minecraft.core.Direction> BLOCK = new BlockCapability<>();
+		public static final Map<Object, BiFunction<Object, net.minecraft.core.Direction, net.neoforged.neoforge.items.IItemHandler>> BLOCK = new HashMap<>();
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.level.block.entity.*;
 
 public class RegisterCapabilitiesEvent extends net.neoforged.bus.api.Event {
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> type,
-			BiFunction<? super BE, C, T> provider) { capability.providers.put(type, (BiFunction) provider); }
+	public <T, C, BE extends BlockEntity> void registerBlockEntity(java.util.Map<Object, BiFunction<Object, C, T>> capability, BlockEntityType<BE> type,
+			BiFunction<? super BE, C, T> provider) { capability.put(type, (BiFunction) provider); }
 }

@@ -10,36 +10,31 @@ public class ItemStackHandler implements IItemHandler {
 
 	public ItemStackHandler(int size) { stacks = new ItemStack[size]; java.util.Arrays.fill(stacks, ItemStack.EMPTY); }
 
-	@Override public int getSlots() { return stacks.length; }
-	@Override public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
-	@Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
+	public int getSlots() { return stacks.length; }
+	public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
+	public boolean isItemValid(int slot, ItemStack stack) { return true; }
 	protected void onContentsChanged(int slot) {}
 
 	public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; onContentsChanged(slot); }
 
 	/** Takes a valid item into an empty slot or onto the same item, up to the stack limit; hands back the rest. */
-	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack existing = stacks[slot];
 		boolean fits = isItemValid(slot, stack) && (existing.isEmpty() || existing.getItem() == stack.getItem());
 		int moved = fits ? Math.min(stack.getCount(), stack.getMaxStackSize() - existing.getCount()) : 0;
-		if (moved > 0 && !simulate) {
-			setStackInSlot(slot, stack.copyWithCount(existing.getCount() + moved));
-		}
+		if (moved > 0 && !simulate) { setStackInSlot(slot, stack.copyWithCount(existing.getCount() + moved)); }
 		return moved > 0 ? stack.copyWithCount(stack.getCount() - moved) : stack;
 	}
 
+	/** Saves a copy of each slot's stack. */
 	public CompoundTag serializeNBT(HolderLookup.Provider provider) {
 		CompoundTag tag = new CompoundTag();
-		for (int slot = 0; slot < stacks.length; slot++) {
-			tag.put(String.valueOf(slot), stacks[slot].copy());
-		}
+		tag.put("Items", java.util.Arrays.stream(stacks).map(ItemStack::copy).toList());
 		return tag;
 	}
 
 	public void deserializeNBT(HolderLookup.Provider provider, CompoundTag tag) {
-		for (int slot = 0; slot < stacks.length; slot++) {
-			stacks[slot] = tag.get(String.valueOf(slot)) instanceof ItemStack stack ? stack.copy() : ItemStack.EMPTY;
-		}
+		java.util.List<?> items = (java.util.List<?>) tag.get("Items");
+		for (int slot = 0; slot < stacks.length; slot++) { stacks[slot] = ((ItemStack) items.get(slot)).copy(); }
 	}
 }

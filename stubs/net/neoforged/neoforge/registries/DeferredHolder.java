@@ -10,5 +10,5 @@ public class DeferredHolder<R, T extends R> implements java.util.function.Suppli
 	protected DeferredHolder(ResourceLocation id) { this.id = id; }
 	public ResourceLocation getId() { return id; }
 
-	@Override public T get() { return java.util.Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
+	public T get() { return java.util.Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
 }

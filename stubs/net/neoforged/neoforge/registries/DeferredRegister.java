@@ -26,7 +26,7 @@ public class DeferredRegister<T> {
 	@SuppressWarnings("unchecked")
 	public void register(net.neoforged.bus.api.IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> {
-			if (event.getRegistryKey() == registryKey) {
+			if (event.registryKey() == registryKey) {
 				((DeferredHolder<T, T>) holder).value = supplier.get();
 				registryKey.entries().put(holder.getId(), holder.get());
 			}
@@ -37,14 +37,13 @@ public class DeferredRegister<T> {
 		Items(String namespace) { super(Registries.ITEM, namespace); }
 
 		public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
-			return add(new DeferredItem<>(id(name)), () -> new BlockItem(block.get()));
+			return add(new DeferredItem<>(id(name)), () -> new BlockItem(block.get(), id(name).toString()));
 		}
 	}
 
 	public static class Blocks extends DeferredRegister<Block> {
 		Blocks(String namespace) { super(Registries.BLOCK, namespace); }
 
-		@Override
 		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { return add(new DeferredBlock<>(id(name)), supplier); }
 	}
 }

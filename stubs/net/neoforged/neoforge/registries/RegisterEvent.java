@@ -1,11 +1,9 @@
-// Stand-in for NeoForge.
+// Stand-in for NeoForge: posted once for each registry, in the game's order.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.registries.Registries;
-
 public class RegisterEvent extends net.neoforged.bus.api.Event {
-	private final Registries.Key<?> registryKey;
+	private final net.minecraft.core.registries.Registries.Key<?> registryKey;
 
-	public RegisterEvent(Registries.Key<?> registryKey) { this.registryKey = registryKey; }
-	public Registries.Key<?> getRegistryKey() { return registryKey; }
+	public RegisterEvent(net.minecraft.core.registries.Registries.Key<?> registryKey) { this.registryKey = registryKey; }
+	public net.minecraft.core.registries.Registries.Key<?> registryKey() { return registryKey; }
 }

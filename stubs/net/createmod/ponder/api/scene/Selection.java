@@ -2,5 +2,5 @@
 package net.createmod.ponder.api.scene;
 
 public record Selection(String description) {
-	@Override public String toString() { return description; }
+	public String toString() { return description; }
 }

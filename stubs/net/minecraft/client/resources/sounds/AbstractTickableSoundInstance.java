@@ -18,7 +18,7 @@ public abstract class AbstractTickableSoundInstance implements SoundInstance {
 	public abstract void tick();
 	public final boolean isStopped() { return stopped; }
 	protected final void stop() { stopped = true; }
-	@Override public net.minecraft.resources.ResourceLocation getLocation() { return sound.location(); }
-	@Override public float getVolume() { return volume; }
-	@Override public String toString() { return String.format("%s at %.1f %.1f %.1f volume %.3f pitch %.3f", getLocation(), x, y, z, volume, pitch); }
+	public net.minecraft.resources.ResourceLocation getLocation() { return sound.location(); }
+	public float getVolume() { return volume; }
+	public String toString() { return String.format("%s at %.1f %.1f %.1f volume %.3f pitch %.3f", getLocation(), x, y, z, volume, pitch); }
 }

@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
@@ -29,8 +29,8 @@ import net.minecraft.world.phys.BlockHitResult;
  */
 public class APUGeneratorBlock extends HorizontalKineticBlock implements IBE<APUGeneratorBlockEntity> {
 
-    public static final BooleanProperty LIT = BlockStateProperties.LIT;
-    public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
+    public static final Property<Boolean> LIT = BlockStateProperties.LIT;
+    public static final Property<Boolean> POWERED = BlockStateProperties.POWERED;
 
     public APUGeneratorBlock(Properties properties) {
         super(properties);

@@ -15,10 +15,8 @@ public abstract class HorizontalKineticBlock extends Block {
 	public abstract Direction.Axis getRotationAxis(BlockState state);
 	public abstract boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face);
 
-	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HORIZONTAL_FACING); }
 
-	@Override
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		return defaultBlockState().setValue(HORIZONTAL_FACING, context.getHorizontalDirection().getOpposite());
 	}

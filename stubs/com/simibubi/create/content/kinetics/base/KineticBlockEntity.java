@@ -15,12 +15,8 @@ public abstract class KineticBlockEntity extends BlockEntity {
 
 	/** Initialises on the first tick, and ticks lazily every tenth. */
 	public void tick() {
-		if (ticks++ == 0) {
-			initialize();
-		}
-		if (ticks % 10 == 1) {
-			lazyTick();
-		}
+		if (ticks++ == 0) { initialize(); }
+		if (ticks % 10 == 1) { lazyTick(); }
 	}
 
 	public void initialize() {}

@@ -24,9 +24,7 @@ public record BlockState(Block getBlock, Map<Property<?>, Object> values) {
 	}
 
 	private Property<?> checked(Property<?> property) {
-		if (!hasProperty(property)) {
-			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this);
-		}
+		if (!hasProperty(property)) { throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this); }
 		return property;
 	}
 
@@ -38,5 +36,5 @@ public record BlockState(Block getBlock, Map<Property<?>, Object> values) {
 		getBlock.neighborChanged(this, level, pos, neighborBlock, neighborPos, movedByPiston);
 	}
 
-	@Override public String toString() { return values.toString(); }
+	public String toString() { return values.toString(); }
 }

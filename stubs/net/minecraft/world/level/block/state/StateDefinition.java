@@ -10,9 +10,7 @@ public final class StateDefinition {
 		private final Map<Property<?>, Object> values = new LinkedHashMap<>();
 
 		public Builder<O, S> add(Property<?>... properties) {
-			for (Property<?> property : properties) {
-				values.put(property, property.firstValue);
-			}
+			for (Property<?> property : properties) { values.put(property, property.firstValue); }
 			return this;
 		}
 

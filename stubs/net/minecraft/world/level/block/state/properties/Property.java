@@ -7,5 +7,5 @@ public class Property<T> {
 
 	public Property(String name, T firstValue) { this.name = name; this.firstValue = firstValue; }
 
-	@Override public String toString() { return name; }
+	public String toString() { return name; }
 }
