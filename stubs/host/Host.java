@@ -18,8 +18,13 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.config.ModConfig;
@@ -77,49 +82,54 @@ public final class Host {
 			ItemStack stack = words.length > 5 ? new ItemStack(Objects.requireNonNull(Items.BY_ID.get(words[4]), "no item " + words[4]), Integer.parseInt(words[5])) : null;
 			String option = words.length > 6 ? words[6].toUpperCase() : "";
 			var apu = pos == null ? null : (GeneratingKineticBlockEntity) level.getBlockEntity(pos);
-			switch (words[0]) {
+			return switch (words[0]) {
 				case "place" -> {
 					// The player looks against the way the block is to face.
-					var context = new net.minecraft.world.item.context.BlockPlaceContext(level, pos, Direction.valueOf(words[4].toUpperCase()).getOpposite());
-					level.setBlockAndUpdate(pos, ModBlocks.APU_GENERATOR.get().getStateForPlacement(context));
-					return "placed " + level.getBlockState(pos);
+					var looking = Direction.valueOf(words[4].toUpperCase()).getOpposite();
+					level.setBlockAndUpdate(pos, ModBlocks.APU_GENERATOR.get().getStateForPlacement(new BlockPlaceContext(level, pos, looking)));
+					yield "placed " + level.getBlockState(pos);
 				}
 				case "use" -> {
 					level.sounds.clear();
-					var result = level.getBlockState(pos).useItemOn(stack, level, new net.minecraft.world.entity.player.Player(option.equals("CREATIVE")),
-							net.minecraft.world.InteractionHand.MAIN_HAND, new net.minecraft.world.phys.BlockHitResult(pos));
-					return result + ", in hand " + stack + ", sounds " + level.sounds;
+					var result = level.getBlockState(pos).useItemOn(stack, level, new Player(option.equals("CREATIVE")), InteractionHand.MAIN_HAND, new BlockHitResult(pos));
+					yield result + ", in hand " + stack + ", sounds " + level.sounds;
 				}
 				case "hopper" -> {
 					var handler = Capabilities.ItemHandler.BLOCK.get(apu.getType()).apply(apu, option.isEmpty() ? null : Direction.valueOf(option));
-					for (int slot = 0; slot < handler.getSlots(); slot++) { stack = handler.insertItem(slot, stack, false); }
-					return "refused " + stack;
+					for (int slot = 0; slot < handler.getSlots(); slot++) {
+						stack = handler.insertItem(slot, stack, false);
+					}
+					yield "refused " + stack;
 				}
 				case "power" -> {
-					if (words[4].equals("on")) { level.signals.add(pos); } else { level.signals.remove(pos); }
+					if (words[4].equals("on")) {
+						level.signals.add(pos);
+					} else {
+						level.signals.remove(pos);
+					}
 					level.getBlockState(pos).handleNeighborChanged(level, pos, Level.AIR.getBlock(), pos.east(), false);
-					return "now " + level.getBlockState(pos);
+					yield "now " + level.getBlockState(pos);
 				}
 				case "tick" -> {
 					for (int tick = 0; tick < Integer.parseInt(words[1]); tick++) {
 						List.copyOf(level.blockEntities.values()).forEach(be -> ((KineticBlockEntity) be).tick());
-						Map.copyOf(level.states).forEach((at, state) -> state.getBlock().animateTick(state, level, at, net.minecraft.util.RandomSource.create()));
+						Map.copyOf(level.states).forEach((at, state) -> state.getBlock().animateTick(state, level, at, RandomSource.create()));
 						Minecraft.getInstance().getSoundManager().tick();
 					}
-					return String.join("\n", level.blockEntities.values().stream()
+					yield String.join("\n", level.blockEntities.values().stream()
 							.map(be -> be.getBlockPos() + ": " + be.getBlockState() + ", speed " + ((KineticBlockEntity) be).getTheoreticalSpeed()).toList());
 				}
 				case "goggles" -> {
 					List<Component> tooltip = new ArrayList<>();
 					apu.addToGoggleTooltip(tooltip, false);
-					return String.join("\n", tooltip.stream().map(Component::getString).toList());
+					yield String.join("\n", tooltip.stream().map(Component::getString).toList());
 				}
 				case "save" -> {
 					var tag = apu.saveWithoutMetadata(null);
 					var loaded = (KineticBlockEntity) apu.getType().create(pos, apu.getBlockState());
 					loaded.loadWithComponents(tag, null);
 					level.setBlockEntity(loaded);
-					return "saved and loaded " + tag;
+					yield "saved and loaded " + tag;
 				}
 				case "break" -> {
 					apu.destroy();
@@ -127,13 +137,13 @@ public final class Host {
 					level.blockEntities.remove(pos);
 					String dropped = "dropped " + level.drops;
 					level.drops.clear();
-					return dropped;
+					yield dropped;
 				}
-				case "sounds" -> { return "playing " + Minecraft.getInstance().getSoundManager().playing; }
+				case "sounds" -> "playing " + Minecraft.getInstance().getSoundManager().playing;
 				case "render" -> {
 					var visualizer = (SimpleBlockEntityVisualizer<KineticBlockEntity>) SimpleBlockEntityVisualizer.VISUALIZERS.get(apu.getType());
 					var renderer = (KineticBlockEntityRenderer<KineticBlockEntity>) renderers.renderers.get(apu.getType()).create(null);
-					return "visual " + visualizer.factory().create(null, apu, 0f) + ", vanilla renderer skipped " + visualizer.skipVanillaRender().test(apu)
+					yield "visual " + visualizer.factory().create(null, apu, 0f) + ", vanilla renderer skipped " + visualizer.skipVanillaRender().test(apu)
 							+ "\nrenderer " + renderer.render(apu);
 				}
 				case "ponder" -> {
@@ -144,10 +154,10 @@ public final class Host {
 						var block = Registries.BLOCK.entries().get(board.component());
 						board.board().accept(new SceneBuilder(steps, new HashMap<>(), at -> block.defaultBlockState()), new SceneBuildingUtil());
 					}
-					return String.join("\n", steps);
+					yield String.join("\n", steps);
 				}
-				default -> { return "unknown command " + words[0]; }
-			}
+				default -> "unknown command " + words[0];
+			};
 		} catch (RuntimeException e) {
 			return "can't do that: " + e;
 		}

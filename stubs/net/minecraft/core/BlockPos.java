@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 public record BlockPos(int getX, int getY, int getZ) {
-	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
 	public BlockPos immutable() { return this; }
 	public BlockPos east() { return new BlockPos(getX + 1, getY, getZ); }
 	public String toString() { return getX + " " + getY + " " + getZ; }

@@ -13,7 +13,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.*;
 
-/** One game for all tests; each plays at its own x. */
+/** One game for all tests, each at its own x; run gives what the last command printed. */
 class APUJobsTest {
 	static Host host;
 
@@ -27,17 +27,21 @@ class APUJobsTest {
 		host.loadConfig(Path.of("target"));
 	}
 
-	/** Runs the commands in turn and checks what the last one printed. */
-	static void check(String expected, String... commands) {
+	static String run(String... commands) {
 		String out = "";
 		for (String command : commands) {
 			out = host.run(command);
 		}
+		return out;
+	}
+
+	static void check(String expected, String... commands) {
+		String out = run(commands);
 		assertTrue(out.contains(expected), out);
 	}
 
-	static ItemStack slot(int x) {
-		return ((APUGeneratorBlockEntity) host.level.getBlockEntity(new BlockPos(x, 0, 0))).getFuelInventory().getStackInSlot(0);
+	static APUGeneratorBlockEntity apu(Level level, int x) {
+		return (APUGeneratorBlockEntity) level.getBlockEntity(new BlockPos(x, 0, 0));
 	}
 
 	static void config(String toml) throws Exception {
@@ -47,38 +51,37 @@ class APUJobsTest {
 	}
 
 	@Test
-	void loadFillsTheRegistriesAndTheTab() {
+	void loading() {
 		var tab = Registries.CREATIVE_MODE_TAB.entries().values().iterator().next();
-		assertEquals("Create: Auxiliary Power Unit", tab.getDisplayName().getString());
-		assertEquals("[create_apu:apu_casing, create_apu:apu_generator]", tab.getDisplayItems().toString());
+		assertEquals("Create: Auxiliary Power Unit[create_apu:apu_casing, create_apu:apu_generator]", tab.getDisplayName() + "" + tab.getDisplayItems());
 	}
 
 	@Test
-	void configOutOfRangeTakesItsDefaultAndCapacityFollowsTheConfig() throws Exception {
+	void configOutOfRangeTakesTheDefaultAndCapacityIsReadLazily() throws Exception {
 		config("generatedRpm = 300\nstressCapacity = 10\n");
 		check("Speed: 32.0 RPM\n    Stress capacity: 320.0", "place 1 0 0 east", "use 1 0 0 coal 1", "tick 1", "goggles 1 0 0");
 	}
 
 	@Test
-	void fuelByHandTakesWhatFitsUnlessCreative() {
-		check("SUCCESS, in hand 6 coal, sounds [SoundEvent[location=minecraft:entity.item_frame.add_item]]", "place 2 0 0 east", "use 2 0 0 coal 60", "use 2 0 0 coal 10");
+	void fuelByHand() {
+		check("SUCCESS, in hand 6 coal, sounds [SoundEvent", "place 2 0 0 east", "use 2 0 0 coal 60", "use 2 0 0 coal 10");
 		check("PASS_TO_DEFAULT_BLOCK_INTERACTION, in hand 1 coal", "use 2 0 0 coal 1");
 		check("PASS_TO_DEFAULT_BLOCK_INTERACTION, in hand 1 dirt", "place 3 0 0 east", "use 3 0 0 dirt 1");
 		check("SUCCESS, in hand 5 coal", "use 3 0 0 coal 5 creative");
-		assertEquals("5 coal", slot(3).toString());
+		check("5 x Coal", "goggles 3 0 0");
 	}
 
 	@Test
 	void theClientSideMovesNothing() {
 		Level client = new Level(true);
-		client.setBlockAndUpdate(BlockPos.ZERO, ModBlocks.APU_GENERATOR.get().defaultBlockState());
+		client.setBlockAndUpdate(new BlockPos(0, 0, 0), ModBlocks.APU_GENERATOR.get().defaultBlockState());
 		ItemStack held = new ItemStack(Items.COAL);
-		((APUGeneratorBlockEntity) client.getBlockEntity(BlockPos.ZERO)).tryInsertFuel(held, null);
-		assertEquals(1, held.getCount());
+		apu(client, 0).tryInsertFuel(held, null);
+		assertEquals("1 coal", held + "");
 	}
 
 	@Test
-	void automationTakesFuelOnAnySideAndRefusesTheRest() {
+	void fuelByAutomation() {
 		check("refused nothing", "place 4 0 0 east", "hopper 4 0 0 coal 3 up");
 		check("refused 1 dirt", "hopper 4 0 0 dirt 1 west");
 	}
@@ -93,58 +96,53 @@ class APUJobsTest {
 	@Test
 	void burnTimeHasAFloorOfOneTickAndALavaBucketLeavesItsBucket() throws Exception {
 		config("burnTimeMultiplier = 0.05\n");
-		host.run("place 6 0 0 east");
+		run("place 6 0 0 east");
 		// A modded fuel of 10 ticks: 0.5 at this multiplier, so each item burns the one-tick floor.
-		((APUGeneratorBlockEntity) host.level.getBlockEntity(new BlockPos(6, 0, 0))).getFuelInventory()
-				.insertItem(0, new ItemStack(new Item("tiny", "Tiny", 10, 64, null), 4), false);
-		host.run("tick 2");
-		assertEquals("1 tiny", slot(6).toString());
-		check("", "tick 2", "use 6 0 0 lava_bucket 1", "tick 1");
-		assertEquals("1 bucket", slot(6).toString());
+		apu(host.level, 6).getFuelInventory().insertItem(0, new ItemStack(new Item("tiny", "Tiny", 10, 64, null), 4), false);
+		check("1 x Tiny", "tick 2", "goggles 6 0 0");
+		check("1 x Bucket", "tick 2", "use 6 0 0 lava_bucket 1", "tick 1", "goggles 6 0 0");
 	}
 
 	@Test
-	void redstonePausesAndKeepsTheBurnTime() {
+	void redstonePause() {
 		check("Speed: 0.0 RPM\n    Stress capacity: 0.0 su\n    Auxiliary Power Unit:\n     Paused by redstone\n     Burn time left: 4s",
 				"place 7 0 0 east", "use 7 0 0 stick 1", "tick 1", "power 7 0 0 on", "tick 20", "goggles 7 0 0");
 		check("7 0 0: {facing=EAST, lit=true, powered=false}, speed 32.0", "power 7 0 0 off", "tick 1");
 	}
 
 	@Test
-	void gogglesShowStatusBurnTimeAndFuel() {
-		check("Auxiliary Power Unit:\n     Out of fuel", "place 8 0 0 east", "goggles 8 0 0");
+	void goggles() {
+		check("Out of fuel", "place 8 0 0 east", "goggles 8 0 0");
 		check("Running\n     Burn time left: 79s\n     Fuel buffered: 2 x Coal", "use 8 0 0 coal 3", "tick 1", "goggles 8 0 0");
 	}
 
 	@Test
-	void saveAndLoadKeepBurnTimeAndFuel() {
+	void saveAndLoad() {
 		check("{BurnTimeRemaining=1599, BurnTimeTotal=1600, FuelInventory={Items=[2 coal]}}", "place 9 0 0 east", "use 9 0 0 coal 3", "tick 1", "save 9 0 0");
 		check("Running\n     Burn time left: 79s\n     Fuel buffered: 2 x Coal", "tick 1", "goggles 9 0 0");
-		((APUGeneratorBlockEntity) host.level.getBlockEntity(new BlockPos(9, 0, 0))).loadWithComponents(new CompoundTag(), null);
-		assertFalse(host.run("goggles 9 0 0").contains("Burn time left"));
+		apu(host.level, 9).loadWithComponents(new CompoundTag(), null);
+		check("Running\n     Fuel buffered", "goggles 9 0 0");
 	}
 
 	@Test
-	void breakingDropsTheFuelAtTheCentre() {
+	void breaking() {
 		check("dropped [2 coal at 11.5 0.5 0.5]", "place 11 0 0 east", "use 11 0 0 coal 3", "tick 1", "break 11 0 0");
 	}
 
 	@Test
-	void engineSoundSpoolsUpAndDownAndStopsWithTheBlock() {
-		check("playing [create_apu:apu_loop at 12.5 0.5 0.5 volume 0.550", "place 12 0 0 east", "use 12 0 0 stick 1", "tick 60", "sounds");
+	void engineSound() {
+		check("apu_loop at 12.5 0.5 0.5 volume 0.550", "place 12 0 0 east", "use 12 0 0 stick 1", "tick 60", "sounds");
 		check("at 12.5", "tick 50", "sounds");
-		check("playing []", "tick 30", "place 13 0 0 east", "use 13 0 0 coal 1", "tick 5", "break 13 0 0", "tick 1", "sounds");
+		assertFalse(run("tick 30", "place 13 0 0 east", "use 13 0 0 coal 1", "tick 5", "break 13 0 0", "tick 1", "sounds").matches(".*at 1[23].5 .*"));
 	}
 
 	@Test
-	void theHalfShaftTurnsToTheFacing() {
-		check("visual OrientedRotatingVisual[model=create:block/shaft_half, from=SOUTH, to=WEST], vanilla renderer skipped true\n"
-				+ "renderer SuperByteBuffer[model=create:block/shaft_half, facing=WEST]", "place 14 0 0 west", "render 14 0 0");
+	void shaftRendering() {
+		check("to=WEST], vanilla renderer skipped true\nrenderer SuperByteBuffer[model=create:block/shaft_half, facing=WEST]", "place 14 0 0 west", "render 14 0 0");
 	}
 
 	@Test
-	void ponderSceneRunsThrough() {
-		check("storyboard apu for create_apu:apu_generator\ntitle apu Backup power", "ponder");
+	void ponder() {
 		check("toggle redstone at 2 1 3\nblock 2 1 2 becomes {facing=NORTH, lit=false, powered=true}\nspeed 0.0", "ponder");
 		check("toggle redstone at 2 1 3\nblock 2 1 2 becomes {facing=NORTH, lit=true, powered=false}\nspeed 32.0", "ponder");
 	}

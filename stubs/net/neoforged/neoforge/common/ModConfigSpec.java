@@ -9,15 +9,12 @@ public class ModConfigSpec {
 
 	public void load(Function<String, Object> lookup) { values.forEach(value -> value.load(lookup.apply(value.path))); }
 
-	/** A value at a dotted path; a missing, non-numeric or out-of-range one takes the default. */
 	public static class ConfigValue<T> {
 		public String path;
-		double min, max;
-		Number defaultValue;
-		Function<Number, T> type;
+		Function<Object, T> parse;
 		private T value;
 
-		void load(Object raw) { value = type.apply(raw instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max ? n : defaultValue); }
+		void load(Object raw) { value = parse.apply(raw); }
 		public T get() { return Objects.requireNonNull(value, "Cannot get config value before config is loaded"); }
 	}
 
@@ -32,17 +29,15 @@ public class ModConfigSpec {
 		public Builder pop() { sections.removeLast(); return this; }
 		public Builder comment(String... comment) { return this; }
 		public <T> org.apache.commons.lang3.tuple.Pair<T, ModConfigSpec> configure(Function<Builder, T> consumer) { return org.apache.commons.lang3.tuple.Pair.of(consumer.apply(this), spec); }
-		public IntValue defineInRange(String name, int defaultValue, int min, int max) { return define(new IntValue(), name, defaultValue, min, max, Number::intValue); }
-		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) { return define(new DoubleValue(), name, defaultValue, min, max, Number::doubleValue); }
+		public IntValue defineInRange(String name, int defaultValue, int min, int max) { return define(new IntValue(), name, raw -> inRange(raw, min, max) ? ((Number) raw).intValue() : defaultValue); }
+		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) { return define(new DoubleValue(), name, raw -> inRange(raw, min, max) ? ((Number) raw).doubleValue() : defaultValue); }
 
-		private <T, V extends ConfigValue<T>> V define(V value, String name, Number defaultValue, double min, double max, Function<Number, T> type) {
-			sections.addLast(name);
-			value.path = String.join(".", sections);
-			sections.removeLast();
-			value.defaultValue = defaultValue;
-			value.min = min;
-			value.max = max;
-			value.type = type;
+		/** A missing, non-numeric or out-of-range value takes the default. */
+		private static boolean inRange(Object raw, double min, double max) { return raw instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max; }
+
+		private <T, V extends ConfigValue<T>> V define(V value, String name, Function<Object, T> parse) {
+			value.path = String.join(".", sections) + "." + name;
+			value.parse = parse;
 			spec.values.add(value);
 			return value;
 		}
