@@ -102,10 +102,9 @@ public final class Host {
 					yield "refused " + stack;
 				}
 				case "power" -> {
+					level.signals.remove(pos);
 					if (words[4].equals("on")) {
 						level.signals.add(pos);
-					} else {
-						level.signals.remove(pos);
 					}
 					level.getBlockState(pos).handleNeighborChanged(level, pos, Level.AIR.getBlock(), pos.east(), false);
 					yield "now " + level.getBlockState(pos);
@@ -152,7 +151,7 @@ public final class Host {
 					for (var board : scenes.storyBoards()) {
 						steps.add("storyboard " + board.schematicPath() + " for " + board.component());
 						var block = Registries.BLOCK.entries().get(board.component());
-						board.board().accept(new SceneBuilder(steps, new HashMap<>(), at -> block.defaultBlockState()), new SceneBuildingUtil());
+						board.board().accept(new SceneBuilder(steps, at -> block.defaultBlockState()), new SceneBuildingUtil());
 					}
 					yield String.join("\n", steps);
 				}

@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 public final class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private final SoundManager soundManager = new SoundManager();
-
 	public static Minecraft getInstance() { return INSTANCE; }
 	public SoundManager getSoundManager() { return soundManager; }
 

@@ -6,7 +6,6 @@ import java.util.*;
 public record Component(String key, Object[] args) {
 	/** English text by key, filled by the host from each loaded mod's lang file. */
 	public static final Map<String, String> LANG = new HashMap<>();
-
 	public static Component literal(String text) { return new Component(text, null); }
 	public static Component translatable(String key, Object... args) { return new Component(key, args); }
 
@@ -14,6 +13,5 @@ public record Component(String key, Object[] args) {
 		String format = args == null ? null : LANG.get(key);
 		return format == null ? key : String.format(format, args);
 	}
-
 	public String toString() { return getString(); }
 }

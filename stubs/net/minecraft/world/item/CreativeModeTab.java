@@ -9,7 +9,6 @@ public class CreativeModeTab {
 	private Component title;
 	private Supplier<ItemStack> icon;
 	private DisplayItemsGenerator items;
-
 	public static CreativeModeTab builder() { return new CreativeModeTab(); }
 	public CreativeModeTab title(Component title) { this.title = title; return this; }
 	public CreativeModeTab icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
@@ -23,7 +22,6 @@ public class CreativeModeTab {
 		items.accept(null, list::add);
 		return list;
 	}
-
 	public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
 	public interface Output { void accept(Item item); }
 }

@@ -13,7 +13,6 @@ public class Item {
 		this.maxStackSize = maxStackSize;
 		this.craftingRemainingItem = craftingRemainingItem;
 	}
-
 	public ItemStack getDefaultInstance() { return new ItemStack(this); }
 	public String toString() { return id; }
 }

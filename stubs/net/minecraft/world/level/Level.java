@@ -17,7 +17,6 @@ public class Level implements LevelReader {
 	public final Set<BlockPos> signals = new HashSet<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public final List<String> drops = new ArrayList<>();
-
 	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 	public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, AIR); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
@@ -35,6 +34,5 @@ public class Level implements LevelReader {
 		}
 		return true;
 	}
-
 	public void setBlockEntity(BlockEntity blockEntity) { blockEntity.setLevel(this); blockEntities.put(blockEntity.getBlockPos(), blockEntity); }
 }

@@ -6,14 +6,12 @@ import java.util.function.Function;
 
 public class ModConfigSpec {
 	public final List<ConfigValue<?>> values = new ArrayList<>();
-
 	public void load(Function<String, Object> lookup) { values.forEach(value -> value.load(lookup.apply(value.path))); }
 
 	public static class ConfigValue<T> {
 		public String path;
 		Function<Object, T> parse;
 		private T value;
-
 		void load(Object raw) { value = parse.apply(raw); }
 		public T get() { return Objects.requireNonNull(value, "Cannot get config value before config is loaded"); }
 	}
@@ -24,7 +22,6 @@ public class ModConfigSpec {
 	public static class Builder {
 		private final ModConfigSpec spec = new ModConfigSpec();
 		private final Deque<String> sections = new ArrayDeque<>();
-
 		public Builder push(String section) { sections.addLast(section); return this; }
 		public Builder pop() { sections.removeLast(); return this; }
 		public Builder comment(String... comment) { return this; }

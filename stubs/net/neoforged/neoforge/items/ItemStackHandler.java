@@ -7,14 +7,12 @@ import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandler {
 	protected final ItemStack[] stacks;
-
 	public ItemStackHandler(int size) { stacks = new ItemStack[size]; java.util.Arrays.fill(stacks, ItemStack.EMPTY); }
 
 	public int getSlots() { return stacks.length; }
 	public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
 	public boolean isItemValid(int slot, ItemStack stack) { return true; }
 	protected void onContentsChanged(int slot) {}
-
 	public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; onContentsChanged(slot); }
 
 	/** Takes a valid item into an empty slot or onto the same item, up to the stack limit; hands back the rest. */

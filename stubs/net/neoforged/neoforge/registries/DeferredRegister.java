@@ -14,7 +14,6 @@ public class DeferredRegister<T> {
 	private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
 	DeferredRegister(Registries.Key<T> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
-
 	public static <T> DeferredRegister<T> create(Registries.Key<T> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
 	public static Items createItems(String namespace) { return new Items(namespace); }
 	public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
@@ -43,7 +42,6 @@ public class DeferredRegister<T> {
 
 	public static class Blocks extends DeferredRegister<Block> {
 		Blocks(String namespace) { super(Registries.BLOCK, namespace); }
-
 		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { return add(new DeferredBlock<>(id(name)), supplier); }
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class CreateSceneBuilder {
 	private final SceneBuilder scene;
-
 	public CreateSceneBuilder(SceneBuilder scene) { this.scene = scene; }
 	public CreateSceneBuilder world() { return this; }
 	public CreateSceneBuilder overlay() { return this; }
@@ -29,9 +28,7 @@ public class CreateSceneBuilder {
 	public CreateSceneBuilder withItem(net.minecraft.world.item.ItemStack stack) { return step("", "with", stack); }
 
 	public void modifyBlock(BlockPos pos, java.util.function.UnaryOperator<BlockState> modifier, boolean addParticles) {
-		BlockState state = modifier.apply(scene.world().computeIfAbsent(pos, scene.schematic()));
-		scene.world().put(pos, state);
-		step("block", pos, "becomes", state);
+		step("block", pos, "becomes", modifier.apply(scene.schematic().apply(pos)));
 	}
 
 	private CreateSceneBuilder step(Object... parts) {

@@ -12,7 +12,6 @@ public abstract class AbstractTickableSoundInstance implements SoundInstance {
 	protected int delay;
 	protected float volume = 1f, pitch = 1f;
 	private boolean stopped;
-
 	protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, RandomSource random) { this.sound = sound; this.random = random; }
 
 	public abstract void tick();

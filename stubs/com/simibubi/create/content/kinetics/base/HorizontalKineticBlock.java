@@ -10,11 +10,9 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class HorizontalKineticBlock extends Block {
 	public static final Property<Direction> HORIZONTAL_FACING = BlockStateProperties.HORIZONTAL_FACING;
-
 	public HorizontalKineticBlock(Properties properties) { super(properties); }
 	public abstract Direction.Axis getRotationAxis(BlockState state);
 	public abstract boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face);
-
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HORIZONTAL_FACING); }
 
 	public BlockState getStateForPlacement(BlockPlaceContext context) {

@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class KineticBlockEntity extends BlockEntity {
 	protected float speed;
 	private int ticks;
-
 	public KineticBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
 	/** Initialises on the first tick, and ticks lazily every tenth. */

@@ -16,7 +16,6 @@ public abstract class BlockEntity {
 		this.worldPosition = pos;
 		this.blockState = state;
 	}
-
 	public BlockEntityType<?> getType() { return type; }
 	public BlockPos getBlockPos() { return worldPosition; }
 	public BlockState getBlockState() { return blockState; }

@@ -35,6 +35,5 @@ public record BlockState(Block getBlock, Map<Property<?>, Object> values) {
 	public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
 		getBlock.neighborChanged(this, level, pos, neighborBlock, neighborPos, movedByPiston);
 	}
-
 	public String toString() { return values.toString(); }
 }

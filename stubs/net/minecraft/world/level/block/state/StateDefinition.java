@@ -13,7 +13,6 @@ public final class StateDefinition {
 			for (Property<?> property : properties) { values.put(property, property.firstValue); }
 			return this;
 		}
-
 		public BlockState any(Block block) { return new BlockState(block, values); }
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.state.properties;
 public class Property<T> {
 	private final String name;
 	public final T firstValue;
-
 	public Property(String name, T firstValue) { this.name = name; this.firstValue = firstValue; }
 
 	public String toString() { return name; }
