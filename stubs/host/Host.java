@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader and the game: loads the mod as NeoForge would, then plays its jobs from typed commands.
+// Stand-in for NeoForge's loader and the game: loads the mod, then plays its jobs from typed commands.
 package host;
 
 import com.google.gson.JsonParser;
@@ -57,7 +57,6 @@ public final class Host {
 		return host;
 	}
 
-	/** Reads serverconfig/create_apu-server.toml under the game directory. */
 	public void loadConfig(Path gameDir) throws IOException {
 		Path file = gameDir.resolve("serverconfig/" + SylaVik.MOD_ID + "-server.toml");
 		var toml = org.tomlj.Toml.parse(Files.exists(file) ? Files.readString(file) : "");
@@ -73,13 +72,11 @@ public final class Host {
 		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.println("> " + line + "\n" + host.run(line)));
 	}
 
-	/** Runs one typed command and says what came of it. */
-	@SuppressWarnings("unchecked")
 	public String run(String line) {
 		String[] words = line.trim().split("\\s+");
 		try {
 			BlockPos pos = words.length > 3 ? new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])) : null;
-			ItemStack stack = words.length > 5 ? new ItemStack(Objects.requireNonNull(Items.BY_ID.get(words[4]), "no item " + words[4]), Integer.parseInt(words[5])) : null;
+			ItemStack stack = words.length > 5 ? new ItemStack((Item) Items.class.getField(words[4].toUpperCase()).get(null), Integer.parseInt(words[5])) : null;
 			String option = words.length > 6 ? words[6].toUpperCase() : "";
 			var apu = pos == null ? null : (GeneratingKineticBlockEntity) level.getBlockEntity(pos);
 			return switch (words[0]) {
@@ -96,10 +93,7 @@ public final class Host {
 				}
 				case "hopper" -> {
 					var handler = Capabilities.ItemHandler.BLOCK.get(apu.getType()).apply(apu, option.isEmpty() ? null : Direction.valueOf(option));
-					for (int slot = 0; slot < handler.getSlots(); slot++) {
-						stack = handler.insertItem(slot, stack, false);
-					}
-					yield "refused " + stack;
+					yield "refused " + handler.insertItem(0, stack, false);
 				}
 				case "power" -> {
 					level.signals.remove(pos);
@@ -140,8 +134,8 @@ public final class Host {
 				}
 				case "sounds" -> "playing " + Minecraft.getInstance().getSoundManager().playing;
 				case "render" -> {
-					var visualizer = (SimpleBlockEntityVisualizer<KineticBlockEntity>) SimpleBlockEntityVisualizer.VISUALIZERS.get(apu.getType());
-					var renderer = (KineticBlockEntityRenderer<KineticBlockEntity>) renderers.renderers.get(apu.getType()).create(null);
+					var visualizer = (SimpleBlockEntityVisualizer) SimpleBlockEntityVisualizer.VISUALIZERS.get(apu.getType());
+					var renderer = (KineticBlockEntityRenderer) renderers.renderers.get(apu.getType()).create(null);
 					yield "visual " + visualizer.factory().create(null, apu, 0f) + ", vanilla renderer skipped " + visualizer.skipVanillaRender().test(apu)
 							+ "\nrenderer " + renderer.render(apu);
 				}
@@ -157,7 +151,7 @@ public final class Host {
 				}
 				default -> "unknown command " + words[0];
 			};
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | ReflectiveOperationException e) {
 			return "can't do that: " + e;
 		}
 	}

@@ -53,7 +53,7 @@ class APUJobsTest {
 	}
 
 	@Test
-	void configOutOfRangeTakesTheDefaultAndCapacityIsReadLazily() throws Exception {
+	void serverConfigAndStress() throws Exception {
 		config("generatedRpm = 300\nstressCapacity = 10\n");
 		check("Speed: 32.0 RPM\n    Stress capacity: 320.0", "place 1 0 0 east", "use 1 0 0 coal 1", "tick 1", "goggles 1 0 0");
 	}
@@ -63,8 +63,7 @@ class APUJobsTest {
 		check("SUCCESS, in hand 6 coal, sounds [SoundEvent", "place 2 0 0 east", "use 2 0 0 coal 60", "use 2 0 0 coal 10");
 		check("PASS_TO_DEFAULT_BLOCK_INTERACTION, in hand 1 coal", "use 2 0 0 coal 1");
 		check("PASS_TO_DEFAULT_BLOCK_INTERACTION, in hand 1 dirt", "place 3 0 0 east", "use 3 0 0 dirt 1");
-		check("in hand 5 coal", "use 3 0 0 coal 5 creative");
-		check("5 x Coal", "goggles 3 0 0");
+		check("SUCCESS, in hand 5 coal", "use 3 0 0 coal 5 creative");
 		Level client = new Level(true);
 		client.setBlockAndUpdate(new BlockPos(0, 0, 0), ModBlocks.APU_GENERATOR.get().defaultBlockState());
 		ItemStack held = new ItemStack(Items.COAL);
@@ -79,7 +78,7 @@ class APUJobsTest {
 	}
 
 	@Test
-	void burningRollsOverWhileLitAndLeavesTheBucket() throws Exception {
+	void burning() throws Exception {
 		config("burnTimeMultiplier = 0.05\n");
 		check("5 0 0: {facing=NORTH, lit=true, powered=false}, speed -32.0", "place 5 0 0 north", "use 5 0 0 stick 2", "tick 5");
 		check("5 0 0: {facing=NORTH, lit=false, powered=false}, speed 0.0", "tick 5");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: registry keys, each holding what is registered under it.
+// Stand-in for Minecraft: each registry key holds what is registered under it.
 package net.minecraft.core.registries;
 
 import java.util.*;
@@ -12,7 +12,6 @@ public final class Registries {
 	public static final Key<Item> ITEM = new Key<>("item");
 	public static final Key<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Key<>("block_entity_type");
 	public static final Key<CreativeModeTab> CREATIVE_MODE_TAB = new Key<>("creative_mode_tab");
-	/** The order in which the game fires its registration events. */
 	public static final List<Key<?>> ORDER = List.of(SOUND_EVENT, BLOCK, ITEM, BLOCK_ENTITY_TYPE, CREATIVE_MODE_TAB);
 
 	public record Key<T>(String name, Map<ResourceLocation, T> entries) {

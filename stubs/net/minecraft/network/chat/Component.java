@@ -4,7 +4,6 @@ package net.minecraft.network.chat;
 import java.util.*;
 
 public record Component(String key, Object[] args) {
-	/** English text by key, filled by the host from each loaded mod's lang file. */
 	public static final Map<String, String> LANG = new HashMap<>();
 	public static Component literal(String text) { return new Component(text, null); }
 	public static Component translatable(String key, Object... args) { return new Component(key, args); }

@@ -2,17 +2,17 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
 	private Component title;
 	private Supplier<ItemStack> icon;
-	private DisplayItemsGenerator items;
+	private BiConsumer<Object, Consumer<Item>> items;
 	public static CreativeModeTab builder() { return new CreativeModeTab(); }
 	public CreativeModeTab title(Component title) { this.title = title; return this; }
 	public CreativeModeTab icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-	public CreativeModeTab displayItems(DisplayItemsGenerator items) { this.items = items; return this; }
+	public CreativeModeTab displayItems(BiConsumer<Object, Consumer<Item>> items) { this.items = items; return this; }
 	public CreativeModeTab build() { return this; }
 	public Component getDisplayName() { return title; }
 	public ItemStack getIconItem() { return icon.get(); }
@@ -22,6 +22,4 @@ public class CreativeModeTab {
 		items.accept(null, list::add);
 		return list;
 	}
-	public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
-	public interface Output { void accept(Item item); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with the name, burn time, stack size and remainder the game would look up.
+// Stand-in for Minecraft, with the name, burn time, stack size and remainder the game looks up.
 package net.minecraft.world.item;
 
 public class Item {

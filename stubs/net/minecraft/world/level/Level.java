@@ -8,13 +8,12 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.*;
 
-public class Level implements LevelReader {
+public class Level {
 	public static final BlockState AIR = new Block(BlockBehaviour.Properties.of()).defaultBlockState();
 	public final boolean isClientSide;
 	public final Map<BlockPos, BlockState> states = new LinkedHashMap<>();
 	public final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-	/** Positions with a redstone signal beside them. */
-	public final Set<BlockPos> signals = new HashSet<>();
+	public final Set<BlockPos> signals = new HashSet<>(); // a redstone signal beside the block
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public final List<String> drops = new ArrayList<>();
 	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }

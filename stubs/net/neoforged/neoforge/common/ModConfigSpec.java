@@ -13,7 +13,7 @@ public class ModConfigSpec {
 		Function<Object, T> parse;
 		private T value;
 		void load(Object raw) { value = parse.apply(raw); }
-		public T get() { return Objects.requireNonNull(value, "Cannot get config value before config is loaded"); }
+		public T get() { return Objects.requireNonNull(value, "config not loaded: " + path); }
 	}
 
 	public static class IntValue extends ConfigValue<Integer> {}

@@ -1,11 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
-
 public interface IItemHandler {
-	int getSlots();
-	ItemStack getStackInSlot(int slot);
-	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-	boolean isItemValid(int slot, ItemStack stack);
+	net.minecraft.world.item.ItemStack insertItem(int slot, net.minecraft.world.item.ItemStack stack, boolean simulate);
 }

@@ -9,13 +9,11 @@ public class ItemStackHandler implements IItemHandler {
 	protected final ItemStack[] stacks;
 	public ItemStackHandler(int size) { stacks = new ItemStack[size]; java.util.Arrays.fill(stacks, ItemStack.EMPTY); }
 
-	public int getSlots() { return stacks.length; }
 	public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
 	public boolean isItemValid(int slot, ItemStack stack) { return true; }
 	protected void onContentsChanged(int slot) {}
 	public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; onContentsChanged(slot); }
 
-	/** Takes a valid item into an empty slot or onto the same item, up to the stack limit; hands back the rest. */
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack existing = stacks[slot];
 		boolean fits = isItemValid(slot, stack) && (existing.isEmpty() || existing.getItem() == stack.getItem());
@@ -24,7 +22,6 @@ public class ItemStackHandler implements IItemHandler {
 		return moved > 0 ? stack.copyWithCount(stack.getCount() - moved) : stack;
 	}
 
-	/** Saves a copy of each slot's stack. */
 	public CompoundTag serializeNBT(HolderLookup.Provider provider) {
 		CompoundTag tag = new CompoundTag();
 		tag.put("Items", java.util.Arrays.stream(stacks).map(ItemStack::copy).toList());

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: posted once for each registry, in the game's order.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 public class RegisterEvent extends net.neoforged.bus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in for Ponder: positions, selections and points of a scene, described.
+// Stand-in for Ponder: positions, selections and points, described.
 package net.createmod.ponder.api.scene;
 
 import net.minecraft.core.*;

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.resources.sounds;
 
-import net.minecraft.util.RandomSource;
-
 public interface SoundInstance {
-	static RandomSource createUnseededRandom() { return RandomSource.create(); }
-	net.minecraft.resources.ResourceLocation getLocation();
-	float getVolume();
+	static net.minecraft.util.RandomSource createUnseededRandom() { return net.minecraft.util.RandomSource.create(); }
 	default boolean canStartSilent() { return false; }
 }

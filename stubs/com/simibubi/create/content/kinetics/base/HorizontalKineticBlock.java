@@ -1,9 +1,8 @@
 // Stand-in for Create.
 package com.simibubi.create.content.kinetics.base;
 
-import net.minecraft.core.*;
+import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
@@ -11,8 +10,6 @@ import net.minecraft.world.level.block.state.properties.*;
 public abstract class HorizontalKineticBlock extends Block {
 	public static final Property<Direction> HORIZONTAL_FACING = BlockStateProperties.HORIZONTAL_FACING;
 	public HorizontalKineticBlock(Properties properties) { super(properties); }
-	public abstract Direction.Axis getRotationAxis(BlockState state);
-	public abstract boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face);
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HORIZONTAL_FACING); }
 
 	public BlockState getStateForPlacement(BlockPlaceContext context) {

@@ -12,7 +12,6 @@ public abstract class KineticBlockEntity extends BlockEntity {
 	private int ticks;
 	public KineticBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
-	/** Initialises on the first tick, and ticks lazily every tenth. */
 	public void tick() {
 		if (ticks++ == 0) { initialize(); }
 		if (ticks % 10 == 1) { lazyTick(); }

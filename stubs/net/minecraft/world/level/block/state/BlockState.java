@@ -24,7 +24,7 @@ public record BlockState(Block getBlock, Map<Property<?>, Object> values) {
 	}
 
 	private Property<?> checked(Property<?> property) {
-		if (!hasProperty(property)) { throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this); }
+		if (!hasProperty(property)) { throw new IllegalArgumentException(property + " is not a property of " + this); }
 		return property;
 	}
 
