@@ -13,7 +13,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.*;
 
-/** One game for all tests, each at its own x; run gives what the last command printed. */
+/** One game for all tests, each at its own x. */
 class APUJobsTest {
 	static Host host;
 
@@ -56,6 +56,7 @@ class APUJobsTest {
 	void serverConfigAndStress() throws Exception {
 		config("generatedRpm = 300\nstressCapacity = 10\n");
 		check("Speed: 32.0 RPM\n    Stress capacity: 320.0", "place 1 0 0 east", "use 1 0 0 coal 1", "tick 1", "goggles 1 0 0");
+		assertEquals(32, com.simibubi.create.api.stress.BlockStressValues.RPM.get(ModBlocks.APU_GENERATOR.get()).value());
 	}
 
 	@Test

@@ -22,8 +22,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * The Auxiliary Power Unit block. LIT is set by the block entity while fuel burns; POWERED follows
- * the neighbouring redstone signal, which pauses the unit.
+ * The Auxiliary Power Unit. LIT shows fuel burning; POWERED follows the redstone signal that pauses it.
  */
 public class APUGeneratorBlock extends HorizontalKineticBlock implements IBE<APUGeneratorBlockEntity> {
 
@@ -72,6 +71,11 @@ public class APUGeneratorBlock extends HorizontalKineticBlock implements IBE<APU
         if (state.getValue(LIT)) {
             APUSounds.startLoop(level, pos);
         }
+    }
+
+    @Override
+    public Class<APUGeneratorBlockEntity> getBlockEntityClass() {
+        return APUGeneratorBlockEntity.class;
     }
 
     @Override
