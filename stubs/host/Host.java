@@ -81,7 +81,7 @@ public final class Host {
 			var apu = pos == null ? null : (GeneratingKineticBlockEntity) level.getBlockEntity(pos);
 			return switch (words[0]) {
 				case "place" -> {
-					// The player looks against the way the block is to face.
+					// The block turns to face the player, who looks the other way.
 					var looking = Direction.valueOf(words[4].toUpperCase()).getOpposite();
 					level.setBlockAndUpdate(pos, ModBlocks.APU_GENERATOR.get().getStateForPlacement(new BlockPlaceContext(level, pos, looking)));
 					yield "placed " + level.getBlockState(pos);
@@ -122,7 +122,7 @@ public final class Host {
 					var loaded = (KineticBlockEntity) apu.getType().create(pos, apu.getBlockState());
 					loaded.loadWithComponents(tag, null);
 					level.setBlockEntity(loaded);
-					yield "saved and loaded " + tag;
+					yield "saved " + tag;
 				}
 				case "break" -> {
 					apu.destroy();
@@ -140,7 +140,7 @@ public final class Host {
 							+ "\nrenderer " + renderer.render(apu);
 				}
 				case "ponder" -> {
-					// The schematics are not written: a block that a scene changes starts as the storyboard's block.
+					// With no schematic, a block that a scene changes is the storyboard's block.
 					List<String> steps = new ArrayList<>();
 					for (var board : scenes.storyBoards()) {
 						steps.add("storyboard " + board.schematicPath() + " for " + board.component());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the faces in opposite pairs, in the game's order.
+// Stand-in for Minecraft: opposite faces in pairs.
 package net.minecraft.core;
 
 public enum Direction {

@@ -83,7 +83,10 @@ class APUJobsTest {
 		config("burnTimeMultiplier = 0.05\n");
 		check("5 0 0: {facing=NORTH, lit=true, powered=false}, speed -32.0", "place 5 0 0 north", "use 5 0 0 stick 2", "tick 5");
 		check("5 0 0: {facing=NORTH, lit=false, powered=false}, speed 0.0", "tick 5");
-		check("1 x Bucket", "use 5 0 0 lava_bucket 1", "tick 1", "goggles 5 0 0");
+		// A modded fuel of 10 ticks burns 0.5 here, so the one-tick floor.
+		((APUGeneratorBlockEntity) host.level.getBlockEntity(new BlockPos(5, 0, 0))).getFuelInventory().insertItem(0, new ItemStack(new Item("tiny", "Tiny", 10, 64, null), 4), false);
+		check("1 x Tiny", "tick 2", "goggles 5 0 0");
+		check("1 x Bucket", "tick 2", "use 5 0 0 lava_bucket 1", "tick 1", "goggles 5 0 0");
 	}
 
 	@Test
@@ -100,7 +103,7 @@ class APUJobsTest {
 
 	@Test
 	void saveAndLoad() {
-		check("{BurnTimeRemaining=1599, BurnTimeTotal=1600, FuelInventory={Items=[2 coal]}}", "place 9 0 0 east", "use 9 0 0 coal 3", "tick 1", "save 9 0 0");
+		check("saved {BurnTimeRemaining=1599, BurnTimeTotal=1600, FuelInventory={Items=[2 coal]}}", "place 9 0 0 east", "use 9 0 0 coal 3", "tick 1", "save 9 0 0");
 		check("Burn time left: 79s\n     Fuel buffered: 2 x Coal", "tick 1", "goggles 9 0 0");
 		((APUGeneratorBlockEntity) host.level.getBlockEntity(new BlockPos(9, 0, 0))).loadWithComponents(new CompoundTag(), null);
 		check("Running\n     Fuel buffered", "goggles 9 0 0");
@@ -114,7 +117,7 @@ class APUJobsTest {
 	@Test
 	void engineSound() {
 		check("apu_loop at 12.5 0.5 0.5 volume 0.550", "place 12 0 0 east", "use 12 0 0 stick 1", "tick 60", "sounds");
-		check("at 12.5", "tick 50", "sounds");
+		assertEquals(2, run("tick 50", "sounds").split("at 12.5").length);
 		assertFalse(run("tick 30", "place 13 0 0 east", "use 13 0 0 coal 1", "tick 5", "break 13 0 0", "tick 1", "sounds").matches(".*at 1[23].5 .*"));
 	}
 

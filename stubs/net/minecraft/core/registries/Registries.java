@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: each registry key holds what is registered under it.
+// Stand-in for Minecraft: a key holds its registry's entries.
 package net.minecraft.core.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with the name, burn time, stack size and remainder the game looks up.
+// Stand-in for Minecraft, with what the game looks up for an item.
 package net.minecraft.world.item;
 
 public class Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the few vanilla items the host offers, with their furnace burn times.
+// Stand-in for Minecraft: the items the host offers.
 package net.minecraft.world.item;
 
 public final class Items {

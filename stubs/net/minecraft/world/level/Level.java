@@ -13,7 +13,7 @@ public class Level {
 	public final boolean isClientSide;
 	public final Map<BlockPos, BlockState> states = new LinkedHashMap<>();
 	public final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-	public final Set<BlockPos> signals = new HashSet<>(); // a redstone signal beside the block
+	public final Set<BlockPos> signals = new HashSet<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public final List<String> drops = new ArrayList<>();
 	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }

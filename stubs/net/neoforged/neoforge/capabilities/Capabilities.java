@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: a block capability is its providers by block entity type.
+// Stand-in for NeoForge: a capability's providers by type.
 package net.neoforged.neoforge.capabilities;
 
 import java.util.*;

@@ -11,7 +11,6 @@ public abstract class GeneratingKineticBlockEntity extends KineticBlockEntity {
 	public float getGeneratedSpeed() { return 0; }
 	public void updateGeneratedRotation() { speed = getGeneratedSpeed(); }
 
-	/** Speed, and stress capacity: the registered capacity times the speed. */
 	public boolean addToGoggleTooltip(java.util.List<Component> tooltip, boolean isPlayerSneaking) {
 		var capacity = com.simibubi.create.api.stress.BlockStressValues.CAPACITIES.get(getBlockState().getBlock());
 		CreateLang.builder().add(Component.literal("Speed: " + speed + " RPM")).forGoggles(tooltip);

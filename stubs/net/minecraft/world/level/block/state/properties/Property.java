@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; a block's first state takes each property's first value.
+// Stand-in for Minecraft; a block's first state takes each first value.
 package net.minecraft.world.level.block.state.properties;
 
 public class Property<T> {
