@@ -35,6 +35,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class Host {
 	public final Level level = new Level(false);
+	private final RandomSource random = RandomSource.create();
 	private final ModContainer mod = new ModContainer(SylaVik.MOD_ID);
 	private final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 	private final PonderSceneRegistrationHelper<ResourceLocation> scenes = new PonderSceneRegistrationHelper<>(new ArrayList<>());
@@ -106,7 +107,7 @@ public final class Host {
 				case "tick" -> {
 					for (int tick = 0; tick < Integer.parseInt(words[1]); tick++) {
 						List.copyOf(level.blockEntities.values()).forEach(be -> ((KineticBlockEntity) be).tick());
-						Map.copyOf(level.states).forEach((at, state) -> state.getBlock().animateTick(state, level, at, RandomSource.create()));
+						Map.copyOf(level.states).forEach((at, state) -> state.getBlock().animateTick(state, level, at, random));
 						Minecraft.getInstance().getSoundManager().tick();
 					}
 					yield String.join("\n", level.blockEntities.values().stream()
