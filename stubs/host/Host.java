@@ -133,6 +133,10 @@ public final class Host {
 					level.drops.clear();
 					yield dropped;
 				}
+				case "reload" -> {
+					Minecraft.getInstance().getSoundManager().stop();
+					yield "sounds stopped";
+				}
 				case "sounds" -> "playing " + Minecraft.getInstance().getSoundManager().playing;
 				case "render" -> {
 					var visualizer = (SimpleBlockEntityVisualizer) SimpleBlockEntityVisualizer.VISUALIZERS.get(apu.getType());

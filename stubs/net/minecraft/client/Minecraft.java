@@ -11,7 +11,6 @@ public final class Minecraft {
 	public static Minecraft getInstance() { return INSTANCE; }
 	public SoundManager getSoundManager() { return soundManager; }
 
-	/** Plays a sound unless it is silent and can't start so, and ticks the playing ones. */
 	public static class SoundManager {
 		public final List<AbstractTickableSoundInstance> playing = new ArrayList<>();
 
@@ -20,6 +19,9 @@ public final class Minecraft {
 				playing.add((AbstractTickableSoundInstance) sound);
 			}
 		}
+
+		public boolean isActive(SoundInstance sound) { return playing.contains(sound); }
+		public void stop() { playing.clear(); }
 
 		public void tick() {
 			List.copyOf(playing).forEach(AbstractTickableSoundInstance::tick);

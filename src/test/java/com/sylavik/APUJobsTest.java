@@ -119,6 +119,7 @@ class APUJobsTest {
 		check("apu_loop at 12.5 0.5 0.5 volume 0.550", "place 12 0 0 east", "use 12 0 0 stick 1", "tick 60", "sounds");
 		assertEquals(2, run("tick 50", "sounds").split("at 12.5").length);
 		assertFalse(run("tick 30", "place 13 0 0 east", "use 13 0 0 coal 1", "tick 5", "break 13 0 0", "tick 1", "sounds").matches(".*at 1[23].5 .*"));
+		check("at 12.5", "use 12 0 0 coal 1", "tick 1", "reload", "tick 1", "sounds");
 	}
 
 	@Test

@@ -22,7 +22,6 @@ public class Level {
 	public boolean hasNeighborSignal(BlockPos pos) { return signals.contains(pos); }
 	public void playSound(net.minecraft.world.entity.player.Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 
-	/** A new block gets a new block entity; a state of the same block keeps the one there. */
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
 		BlockState old = states.put(pos, state);
 		BlockEntity blockEntity = blockEntities.get(pos);

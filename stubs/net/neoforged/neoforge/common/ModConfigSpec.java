@@ -3,6 +3,7 @@ package net.neoforged.neoforge.common;
 
 import java.util.*;
 import java.util.function.Function;
+import org.apache.commons.lang3.tuple.Pair;
 
 public class ModConfigSpec {
 	public final List<ConfigValue<?>> values = new ArrayList<>();
@@ -25,11 +26,9 @@ public class ModConfigSpec {
 		public Builder push(String section) { sections.addLast(section); return this; }
 		public Builder pop() { sections.removeLast(); return this; }
 		public Builder comment(String... comment) { return this; }
-		public <T> org.apache.commons.lang3.tuple.Pair<T, ModConfigSpec> configure(Function<Builder, T> consumer) { return org.apache.commons.lang3.tuple.Pair.of(consumer.apply(this), spec); }
+		public <T> Pair<T, ModConfigSpec> configure(Function<Builder, T> consumer) { return Pair.of(consumer.apply(this), spec); }
 		public IntValue defineInRange(String name, int defaultValue, int min, int max) { return define(new IntValue(), name, raw -> inRange(raw, min, max) ? ((Number) raw).intValue() : defaultValue); }
 		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) { return define(new DoubleValue(), name, raw -> inRange(raw, min, max) ? ((Number) raw).doubleValue() : defaultValue); }
-
-		/** A missing, non-numeric or out-of-range value takes the default. */
 		private static boolean inRange(Object raw, double min, double max) { return raw instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max; }
 
 		private <T, V extends ConfigValue<T>> V define(V value, String name, Function<Object, T> parse) {

@@ -1,13 +1,14 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.items;
 
+import java.util.*;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandler {
 	protected final ItemStack[] stacks;
-	public ItemStackHandler(int size) { stacks = new ItemStack[size]; java.util.Arrays.fill(stacks, ItemStack.EMPTY); }
+	public ItemStackHandler(int size) { stacks = new ItemStack[size]; Arrays.fill(stacks, ItemStack.EMPTY); }
 
 	public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
 	public boolean isItemValid(int slot, ItemStack stack) { return true; }
@@ -24,12 +25,12 @@ public class ItemStackHandler implements IItemHandler {
 
 	public CompoundTag serializeNBT(HolderLookup.Provider provider) {
 		CompoundTag tag = new CompoundTag();
-		tag.put("Items", java.util.Arrays.stream(stacks).map(ItemStack::copy).toList());
+		tag.put("Items", Arrays.stream(stacks).map(ItemStack::copy).toList());
 		return tag;
 	}
 
 	public void deserializeNBT(HolderLookup.Provider provider, CompoundTag tag) {
-		java.util.List<?> items = (java.util.List<?>) tag.get("Items");
+		List<?> items = (List<?>) tag.get("Items");
 		for (int slot = 0; slot < stacks.length; slot++) { stacks[slot] = ((ItemStack) items.get(slot)).copy(); }
 	}
 }

@@ -23,7 +23,7 @@ public class DeferredRegister<T> {
 	@SuppressWarnings("unchecked")
 	public void register(net.neoforged.bus.api.IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> {
-			if (event.registryKey() == registryKey) {
+			if (event.registryKey == registryKey) {
 				((DeferredHolder<T, T>) holder).value = supplier.get();
 				registryKey.entries().put(holder.getId(), holder.get());
 			}

@@ -1,8 +1,9 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
+import net.minecraft.core.registries.Registries;
+
 public class RegisterEvent extends net.neoforged.bus.api.Event {
-	private final net.minecraft.core.registries.Registries.Key<?> registryKey;
-	public RegisterEvent(net.minecraft.core.registries.Registries.Key<?> registryKey) { this.registryKey = registryKey; }
-	public net.minecraft.core.registries.Registries.Key<?> registryKey() { return registryKey; }
+	public final Registries.Key<?> registryKey;
+	public RegisterEvent(Registries.Key<?> registryKey) { this.registryKey = registryKey; }
 }

@@ -17,9 +17,10 @@ public final class APUSounds {
 
     /** Starts the looping engine sound for this APU if it isn't already playing. */
     public static void startLoop(Level level, BlockPos pos) {
-        // Stopped sounds are pruned here so that a position whose loop has ended can start a new
-        // one.
-        ACTIVE.entrySet().removeIf(entry -> entry.getValue().isStopped());
+        // Stopped sounds, and those the engine dropped, are pruned here so that a position whose loop
+        // has ended can start a new one.
+        ACTIVE.entrySet().removeIf(entry -> entry.getValue().isStopped()
+                || !Minecraft.getInstance().getSoundManager().isActive(entry.getValue()));
 
         // Used as the map key, so it must be immutable: a mutable position changed later would
         // break the lookup.

@@ -28,9 +28,7 @@ public abstract class KineticBlockEntity extends BlockEntity {
 	public float getTheoreticalSpeed() { return speed; }
 	public static void switchToBlockState(Level level, BlockPos pos, BlockState state) { level.setBlockAndUpdate(pos, state); }
 
-	public static float convertToDirection(float axisSpeed, Direction direction) {
-		return direction.getAxisDirection() == Direction.AxisDirection.POSITIVE ? axisSpeed : -axisSpeed;
-	}
+	public static float convertToDirection(float axisSpeed, Direction direction) { return direction.getAxisDirection() == Direction.AxisDirection.POSITIVE ? axisSpeed : -axisSpeed; }
 
 	public CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
